@@ -4,6 +4,7 @@ import net.mcreator.glitchrewamp.client.renderer.DeadmanRenderer;
 import net.mcreator.glitchrewamp.client.renderer.EnderGlitchRenderer;
 import net.mcreator.glitchrewamp.client.renderer.HorrorRenderer;
 import net.mcreator.glitchrewamp.client.renderer.ScaryfacedRenderer;
+import net.minecraft.client.renderer.entity.ZombieRenderer;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -21,5 +22,6 @@ public class GlitchRewampModEntityRenderers {
 		event.registerEntityRenderer(GlitchRewampModEntities.ENDER_GLITCH.get(), EnderGlitchRenderer::new);
 		event.registerEntityRenderer(GlitchRewampModEntities.SCARYFACED.get(), ScaryfacedRenderer::new);
 		event.registerEntityRenderer(GlitchRewampModEntities.DEADMAN.get(), DeadmanRenderer::new);
+		event.registerEntityRenderer(GlitchRewampModEntities.INTERMISSION.get(), ZombieRenderer::new);
 	}
 }

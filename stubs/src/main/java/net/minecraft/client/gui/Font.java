@@ -1,0 +1,6 @@
+// Stand-in for the game's class.
+package net.minecraft.client.gui;
+
+public class Font {
+	public final int lineHeight = 9;
+}
