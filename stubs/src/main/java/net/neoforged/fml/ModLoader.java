@@ -105,7 +105,7 @@ public class ModLoader {
 			if (file.isDirectory())
 				addClasses(file, packageName + "." + file.getName(), classes);
 			else if (file.getName().endsWith(".class") && !file.getName().contains("$"))
-				classes.add(Class.forName(packageName + "." + file.getName().replace(".class", "")));
+				classes.add(Class.forName(packageName + "." + file.getName().replace(".class", ""), false, ModLoader.class.getClassLoader()));
 		}
 	}
 }
