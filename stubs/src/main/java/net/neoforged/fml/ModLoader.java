@@ -43,7 +43,7 @@ public class ModLoader {
 		List<Class<?>> classes = findClasses(modPackage);
 		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(EventBusSubscriber.class))
-				subscribe(type, modBus);
+				subscribe(Class.forName(type.getName(), true, type.getClassLoader()), modBus);
 		}
 		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(Mod.class)) {
