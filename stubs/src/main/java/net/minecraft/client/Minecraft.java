@@ -109,11 +109,11 @@ public class Minecraft {
 		player = new LocalPlayer(level, serverPlayer.getScoreboardName());
 		connection = new ClientPacketListener(serverPlayer.getServer());
 		System.out.println("[client] logged in as " + player.getScoreboardName());
-		NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn(player));
+		NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingIn());
 	}
 
 	public void logout() {
-		NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut(player));
+		NeoForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
 		System.out.println("[client] logged out");
 		player = null;
 		level = null;

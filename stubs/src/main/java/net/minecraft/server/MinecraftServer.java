@@ -44,10 +44,6 @@ public class MinecraftServer {
 		return getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(id)));
 	}
 
-	public Collection<ServerLevel> getAllLevels() {
-		return levels.values();
-	}
-
 	public ServerAdvancementManager getAdvancements() {
 		return advancements;
 	}

@@ -6,29 +6,15 @@ import net.minecraft.network.chat.Component;
 public abstract class BossEvent {
 	protected Component name;
 	protected BossBarColor color;
-	protected BossBarOverlay overlay;
 	protected float progress = 1f;
 
 	protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 		this.name = name;
 		this.color = color;
-		this.overlay = overlay;
 	}
 
 	public Component getName() {
 		return name;
-	}
-
-	public BossBarColor getColor() {
-		return color;
-	}
-
-	public BossBarOverlay getOverlay() {
-		return overlay;
-	}
-
-	public float getProgress() {
-		return progress;
 	}
 
 	public enum BossBarColor {

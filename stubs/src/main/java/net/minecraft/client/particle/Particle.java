@@ -44,9 +44,5 @@ public abstract class Particle {
 		return !removed;
 	}
 
-	public int getLifetime() {
-		return lifetime;
-	}
-
 	public abstract ParticleRenderType getRenderType();
 }

@@ -71,7 +71,4 @@ public class ServerBossEvent extends BossEvent {
 		}
 	}
 
-	public boolean isVisible() {
-		return visible;
-	}
 }

@@ -60,10 +60,6 @@ public class ServerLevel extends Level {
 		entities.remove(player);
 	}
 
-	public Iterable<Entity> getAllEntities() {
-		return List.copyOf(entities);
-	}
-
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		System.out.println(String.format(Locale.ROOT, "[particles] %s x%d at %.1f %.1f %.1f", BuiltInRegistries.PARTICLE_TYPE.getKey(type.getType()), count, x, y, z));
 		return players.size();

@@ -189,10 +189,6 @@ public abstract class Entity {
 		return uuid.toString();
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
 	public void setRemainingFireTicks(int ticks) {
 		this.remainingFireTicks = ticks;
 	}

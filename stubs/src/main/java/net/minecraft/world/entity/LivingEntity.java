@@ -122,10 +122,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.get(effect);
 	}
 
-	public Collection<MobEffectInstance> getActiveEffects() {
-		return effects.values();
-	}
-
 	public boolean removeAllEffects() {
 		boolean any = !effects.isEmpty();
 		effects.clear();

@@ -1,9 +1,6 @@
 // Stand-in for the game's class.
 package net.minecraft.world.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
@@ -12,7 +9,6 @@ import net.minecraft.world.level.Level;
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector goalSelector = new GoalSelector();
 	public final GoalSelector targetSelector = new GoalSelector();
-	private final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
 	private LivingEntity target;
 	private boolean persistenceRequired;
 
@@ -44,12 +40,10 @@ public abstract class Mob extends LivingEntity {
 		return persistenceRequired;
 	}
 
+	/**
+	 * The stand-in drops no equipment on death, so there is no chance to keep.
+	 */
 	public void setDropChance(EquipmentSlot slot, float chance) {
-		dropChances.put(slot, chance);
-	}
-
-	public float getDropChance(EquipmentSlot slot) {
-		return dropChances.getOrDefault(slot, 0.085f);
 	}
 
 	@Override

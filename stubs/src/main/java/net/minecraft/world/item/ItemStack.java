@@ -38,10 +38,6 @@ public final class ItemStack {
 		count -= amount;
 	}
 
-	public int getMaxStackSize() {
-		return getItem().getDefaultMaxStackSize();
-	}
-
 	public Rarity getRarity() {
 		return getItem().getRarity();
 	}

@@ -8,7 +8,6 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
-	private int pickupDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
 		super(EntityType.ITEM, level);
@@ -20,12 +19,10 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
+	/**
+	 * The stand-in has no item pick-up, so there is no delay to keep.
+	 */
 	public void setPickUpDelay(int ticks) {
-		this.pickupDelay = ticks;
-	}
-
-	public int getPickUpDelay() {
-		return pickupDelay;
 	}
 
 	@Override

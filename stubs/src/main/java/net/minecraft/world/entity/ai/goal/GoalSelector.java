@@ -18,10 +18,6 @@ public class GoalSelector {
 		goals.removeIf(wrapped -> filter.test(wrapped.goal()));
 	}
 
-	public List<WrappedGoal> getAvailableGoals() {
-		return goals;
-	}
-
 	public void tick() {
 		new ArrayList<>(goals).forEach(wrapped -> wrapped.goal().tick());
 	}
