@@ -58,6 +58,8 @@ class BossTest {
 		Host.day(Host.server.overworld(), 80);
 		Host.tick(3000);
 		assertFalse(Host.output().contains("[spawn]"), "no boss in the overworld");
+		// Day 0 keeps the anomaly engine, which runs on the overworld clock, from sending titles.
+		Host.day(Host.server.overworld(), 0);
 
 		ServerLevel deadzone = Host.server.getLevel("glitchrewamp:deadzone");
 		Zombie intermission = arrives("glitchrewamp:deadzone", 25, "§c[Boss] Intermission", 900, "§c§lINTERMISSION HAS ARRIVED!");
