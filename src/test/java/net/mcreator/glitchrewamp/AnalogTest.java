@@ -47,7 +47,8 @@ class AnalogTest {
 		Host.player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.IRON_SWORD));
 		List<Long> eventTicks = new ArrayList<>();
 		int boot = 0;
-		for (int i = 0; i < 5 * 24000; i++) {
+		// Days 0 to 4; from day 5 on, the structure spawner prints at multiples of 300 too.
+		for (int i = 1; i < 5 * 24000; i++) {
 			Host.tick(1);
 			String out = Host.output();
 			String events = out.replace("[actionbar] Steve: §8[SYSTEM_BOOT: Interference Detected...]\n", "");
