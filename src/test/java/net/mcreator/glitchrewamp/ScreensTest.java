@@ -36,7 +36,7 @@ class ScreensTest {
 		assertEquals(0, bar.getSelectedIndex());
 		assertFalse(bar.children().get(1).visible);
 
-		Button gameMode = button("selectWorld.gameMode");
+		Button gameMode = button("Game Mode");
 		gameMode.onPress();
 		Host.mc.tick();
 		assertEquals(SelectedGameMode.HARDCORE, screen.getUiState().getGameMode());

@@ -10,9 +10,20 @@ public record TranslatableContents(String getKey) implements ComponentContents {
 	 * The English text of the vanilla keys that the stand-in's screens use; any other key reads as
 	 * itself, as the game shows a key with no translation.
 	 */
-	private static final Map<String, String> EN_US = Map.of("menu.singleplayer", "Singleplayer", "menu.multiplayer", "Multiplayer", "menu.online", "Minecraft Realms", "menu.options",
-			"Options...", "menu.quit", "Quit Game", "narrator.button.language", "Language", "createWorld.tab.game.title", "Game", "createWorld.tab.world.title", "World",
-			"createWorld.tab.more.title", "More", "selectWorld.create", "Create New World");
+	private static final Map<String, String> EN_US = Map.ofEntries(
+			Map.entry("menu.singleplayer", "Singleplayer"),
+			Map.entry("menu.multiplayer", "Multiplayer"),
+			Map.entry("menu.online", "Minecraft Realms"),
+			Map.entry("menu.options", "Options..."),
+			Map.entry("menu.quit", "Quit Game"),
+			Map.entry("narrator.button.language", "Language"),
+			Map.entry("narrator.button.accessibility", "Accessibility"),
+			Map.entry("narrator.screen.title", "Title Screen"),
+			Map.entry("createWorld.tab.game.title", "Game"),
+			Map.entry("createWorld.tab.world.title", "World"),
+			Map.entry("createWorld.tab.more.title", "More"),
+			Map.entry("selectWorld.create", "Create New World"),
+			Map.entry("selectWorld.gameMode", "Game Mode"));
 
 	@Override
 	public String text() {

@@ -36,4 +36,9 @@ public class TabNavigationBar implements ContainerEventHandler, Renderable {
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		tabButtons.forEach(button -> button.render(guiGraphics, mouseX, mouseY, partialTick));
 	}
+
+	@Override
+	public String toString() {
+		return "TabNavigationBar, tab " + selected + " selected";
+	}
 }
