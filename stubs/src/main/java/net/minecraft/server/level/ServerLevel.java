@@ -93,17 +93,16 @@ public class ServerLevel extends Level {
 			if (entity instanceof Player player)
 				NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(player));
 		}
-		entities.removeIf(Entity::isRemoved);
 		for (Entity entity : List.copyOf(entities)) {
-			if (!(entity instanceof Player))
+			if (entity.isRemoved()) {
+				entities.remove(entity);
+				Set<ServerPlayer> seen = seenBy.remove(entity);
+				if (seen != null)
+					seen.forEach(entity::stopSeenByPlayer);
+			} else if (!(entity instanceof Player)) {
 				updateTracking(entity);
+			}
 		}
-		seenBy.keySet().removeIf(entity -> {
-			if (entities.contains(entity))
-				return false;
-			seenBy.get(entity).forEach(entity::stopSeenByPlayer);
-			return true;
-		});
 	}
 
 	private void updateTracking(Entity entity) {
