@@ -63,7 +63,7 @@ public final class WarningGuiHandler {
             if (this.minecraft != null) {
                 // The player's blur setting is saved before it is forced to 0, so it can be put
                 // back when the screen closes.
-                oldBlur = (Integer) this.minecraft.options.menuBackgroundBlurriness().get();
+                if (oldBlur < 0.0) oldBlur = (Integer) this.minecraft.options.menuBackgroundBlurriness().get();
                 this.minecraft.options.menuBackgroundBlurriness().set(0);
             }
 
@@ -98,7 +98,7 @@ public final class WarningGuiHandler {
         @Override
         public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
             // ÖNEMLİ: siyahı biz basıyoruz, müdahale yok
-            this.renderBackground(g, mouseX, mouseY, partialTick);
+            super.render(g, mouseX, mouseY, partialTick);
 
             int centerX = this.width / 2;
             // The title is drawn at startY and the lines begin 30 pixels lower. Five text lines at
@@ -116,8 +116,6 @@ public final class WarningGuiHandler {
                     y += 15;
                 }
             }
-
-            super.render(g, mouseX, mouseY, partialTick);
         }
 
         @Override

@@ -80,12 +80,14 @@ class ScreensTest {
 		assertEquals("WARNING", Host.mc.screen.getTitle().getString());
 		assertEquals(0, Host.mc.options.menuBackgroundBlurriness().get());
 		var drawn = Host.mc.renderFrame().drawn;
-		assertTrue(drawn.contains("fill 0,0 to 427,240 colour FF0A0A0A"));
-		assertTrue(drawn.contains("text \"NOT SUITABLE FOR PEOPLE WITH EPILEPSY.\" at 99,123 colour FFE8E8E8"));
+		var overBackground = drawn.subList(drawn.lastIndexOf("fill 0,0 to 427,240 colour FF0A0A0A"), drawn.size());
+		assertTrue(overBackground.contains("text \"§c§lWARNING\" at 180,48 colour FFFFFFFF"));
+		assertTrue(overBackground.contains("text \"NOT SUITABLE FOR PEOPLE WITH EPILEPSY.\" at 99,123 colour FFE8E8E8"));
 		assertTrue(Host.mc.screen.isPauseScreen());
 
 		assertFalse(Host.mc.keyPressed(256));
 		assertEquals("WARNING", Host.mc.screen.getTitle().getString());
+		Host.mc.resizeDisplay();
 		button("Accept").onPress();
 		assertNull(Host.mc.screen);
 		assertEquals(5, Host.mc.options.menuBackgroundBlurriness().get());

@@ -98,6 +98,13 @@ public class Minecraft {
 	public void setScreen(Screen screen) {
 		this.screen = screen;
 		System.out.println("[screen] " + (screen == null ? "closed" : screen.getTitle().getString()));
+		resizeDisplay();
+	}
+
+	/**
+	 * The window or GUI scale changed: the open screen's init runs again with the window's size.
+	 */
+	public void resizeDisplay() {
 		if (screen != null) {
 			screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
 			NeoForge.EVENT_BUS.post(new ScreenEvent.Init.Post(screen, screen.children()));
