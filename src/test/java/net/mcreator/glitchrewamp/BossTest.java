@@ -9,6 +9,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
@@ -72,6 +73,11 @@ class BossTest {
 		Host.player.teleportTo(deadzone, 0.5, 64, 0.5, 0f, 0f);
 		Host.tick(1);
 		assertTrue(Host.output().contains("[bossbar] §c§l⚔ INTERMISSION ⚔: shown to Steve"));
+		// A second player far from the boss, in another dimension, leaves Steve's bar alone.
+		ServerPlayer alex = Host.server.join("Alex");
+		Host.tick(2);
+		assertFalse(Host.output().contains("hidden from Steve"));
+		Host.server.overworld().removePlayer(alex);
 		step(intermission, 0.5f, "§4§lINTERMISSION", "[bossbar] §c§l⚔ INTERMISSION ⚔: progress 0.50");
 		assertEquals(2, named(deadzone, "§7Intermission Clone").size());
 		step(intermission, 0.3f, "§4§lINTERMISSION", "progress 0.30");

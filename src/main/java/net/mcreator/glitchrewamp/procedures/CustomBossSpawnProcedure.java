@@ -617,19 +617,22 @@ public class CustomBossSpawnProcedure {
             }
         }
 
-        // The found flags cover only this call's box around one player. A call for a player far
-        // from the boss drops the bar, and a call near the boss builds a new one.
+        // The found flags cover only this call's box around one player, so only the player at
+        // x y z leaves the bar here. The bar is dropped once nobody is left on it.
         if (!foundIntermission && intermissionBossBar != null) {
-            intermissionBossBar.removeAllPlayers();
-            intermissionBossBar = null;
+            world.players().stream().filter(p -> p.distanceToSqr(x, y, z) < 1).forEach(intermissionBossBar::removePlayer);
+            if (intermissionBossBar.getPlayers().isEmpty())
+                intermissionBossBar = null;
         }
         if (!foundSoulRe3v && soulRe3vBossBar != null) {
-            soulRe3vBossBar.removeAllPlayers();
-            soulRe3vBossBar = null;
+            world.players().stream().filter(p -> p.distanceToSqr(x, y, z) < 1).forEach(soulRe3vBossBar::removePlayer);
+            if (soulRe3vBossBar.getPlayers().isEmpty())
+                soulRe3vBossBar = null;
         }
         if (!foundXSRC && xsrcBossBar != null) {
-            xsrcBossBar.removeAllPlayers();
-            xsrcBossBar = null;
+            world.players().stream().filter(p -> p.distanceToSqr(x, y, z) < 1).forEach(xsrcBossBar::removePlayer);
+            if (xsrcBossBar.getPlayers().isEmpty())
+                xsrcBossBar = null;
         }
 	}
 }

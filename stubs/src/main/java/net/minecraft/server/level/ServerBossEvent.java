@@ -2,7 +2,6 @@
 package net.minecraft.server.level;
 
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -33,10 +32,6 @@ public class ServerBossEvent extends BossEvent {
 	public void removePlayer(ServerPlayer player) {
 		if (players.remove(player))
 			System.out.println("[bossbar] " + name.getString() + ": hidden from " + player.getScoreboardName());
-	}
-
-	public void removeAllPlayers() {
-		List.copyOf(players).forEach(this::removePlayer);
 	}
 
 	public Set<ServerPlayer> getPlayers() {
