@@ -194,6 +194,8 @@ public class AnalogProcedure {
 			// and on the ground at the same time.
 			player.setItemSlot(EquipmentSlot.MAINHAND, ItemStack.EMPTY);
 			ItemEntity entity = new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), held.copy());
+			// Without a delay the player would pick the stack straight up again.
+			entity.setPickUpDelay(40);
 			player.level().addFreshEntity(entity);
 			player.displayClientMessage(Component.literal("§c[SLOT_CORRUPTION: ITEM DROPPED]"), true);
 		}
@@ -668,7 +670,7 @@ public class AnalogProcedure {
 			switch (eventIndex) {
 				case 0: // Behind-you whisper jumpscare
 					level.playSound(null, pos.relative(player.getDirection().getOpposite(), 1), SoundEvents.CREEPER_PRIMED, SoundSource.HOSTILE, 1.2f, 0.5f);
-					player.setYRot(player.getYRot() + 180.0f); // Force player to look behind
+					player.teleportTo(level, player.getX(), player.getY(), player.getZ(), player.getYRot() + 180.0f, player.getXRot()); // Force player to look behind
 					return true;
 
 				case 1: // Sculk heartbeat in cave darkness scariness

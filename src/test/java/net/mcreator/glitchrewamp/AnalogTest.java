@@ -131,6 +131,8 @@ class AnalogTest {
 		Host.player.setItemSlot(EquipmentSlot.MAINHAND, new ItemStack(Items.IRON_SWORD));
 		Host.tickUntil(48000, () -> Host.player.getMainHandItem().isEmpty());
 		assertTrue(Host.output().contains("[actionbar] Steve: §c[SLOT_CORRUPTION: ITEM DROPPED]"));
+		// The player stands on the stack, which stays on the ground for a while.
+		Host.tick(20);
 		assertTrue(level.getEntitiesOfClass(ItemEntity.class, new AABB(-1, 63, -1, 2, 66, 2)).stream().anyMatch(e -> e.getItem().getItem() == Items.IRON_SWORD));
 
 		Host.day(level, 7);
