@@ -6,17 +6,20 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.glitchrewamp.entity.IntermissionEntity;
 import net.mcreator.glitchrewamp.init.GlitchRewampModEntities;
+import net.mcreator.glitchrewamp.procedures.HorrorThisEntityKillsAnotherOneProcedure;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -45,7 +48,7 @@ class MobsTest {
 	}
 
 	@Test
-	void aHorrorThatKillsVanishesAndStopsTheClientSounds() {
+	void aHorrorThatKillsVanishesAndStopsTheClientSounds() throws Exception {
 		Host.player.setGameMode(GameType.CREATIVE);
 		var victim = EntityType.ZOMBIE.spawn(level, new BlockPos(30, 63, 0));
 		var deadman = (Mob) GlitchRewampModEntities.DEADMAN.get().spawn(level, new BlockPos(31, 63, 0));
@@ -64,6 +67,28 @@ class MobsTest {
 		assertTrue(horror.isRemoved());
 		assertTrue(Host.mc.getSoundManager().getPlaying().isEmpty());
 		deadman.discard();
+
+		// A dedicated server has no client classes: the procedure, loaded where they are missing,
+		// still removes the horror.
+		String procedure = HorrorThisEntityKillsAnotherOneProcedure.class.getName();
+		ClassLoader dedicatedServer = new ClassLoader(getClass().getClassLoader()) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				if (name.startsWith("net.minecraft.client."))
+					throw new ClassNotFoundException(name);
+				if (!name.equals(procedure))
+					return super.loadClass(name, resolve);
+				try (var in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
+					byte[] bytes = in.readAllBytes();
+					return defineClass(name, bytes, 0, bytes.length);
+				} catch (IOException e) {
+					throw new ClassNotFoundException(name, e);
+				}
+			}
+		};
+		var killer = GlitchRewampModEntities.HORROR.get().spawn(level, new BlockPos(31, 63, 20));
+		dedicatedServer.loadClass(procedure).getMethod("execute", Entity.class).invoke(null, killer);
+		assertTrue(killer.isRemoved());
 	}
 
 	@Test

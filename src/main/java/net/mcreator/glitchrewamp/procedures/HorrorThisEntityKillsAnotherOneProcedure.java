@@ -7,11 +7,11 @@ public class HorrorThisEntityKillsAnotherOneProcedure {
 	public static void execute(Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		// Stops every sound the client is playing. Exceptions are printed so the discard below
-		// still runs.
+		// Stops every sound the client is playing. Exceptions, and the missing client classes of a
+		// dedicated server, are printed so the discard below still runs.
 		try {
 			Minecraft.getInstance().getSoundManager().stop();
-		} catch (Exception e) {
+		} catch (Exception | LinkageError e) {
 			e.printStackTrace();
 		}
 		// Removes the killer only on the server side.
