@@ -49,7 +49,7 @@ public final class WarningGuiHandler {
 
         /**
          * The value -1 means no blur value is saved. Because of this, restoreBlur writes the
-         * setting back at most once, even when both Accept and onClose run.
+         * setting back at most once, even when Accept, onClose and removed all run.
          */
         private double oldBlur = -1.0;
 
@@ -122,6 +122,12 @@ public final class WarningGuiHandler {
         public void onClose() {
             restoreBlur();
             super.onClose();
+        }
+
+        @Override
+        public void removed() {
+            // Another screen may replace this one without Accept or onClose.
+            restoreBlur();
         }
 
         @Override

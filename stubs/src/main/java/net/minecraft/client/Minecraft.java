@@ -93,9 +93,12 @@ public class Minecraft {
 	}
 
 	/**
-	 * Builds the new screen's widgets, then posts ScreenEvent.Init.Post with them.
+	 * Tells the old screen it is removed, builds the new screen's widgets, then posts
+	 * ScreenEvent.Init.Post with them.
 	 */
 	public void setScreen(Screen screen) {
+		if (this.screen != null)
+			this.screen.removed();
 		this.screen = screen;
 		System.out.println("[screen] " + (screen == null ? "closed" : screen.getTitle().getString()));
 		resizeDisplay();

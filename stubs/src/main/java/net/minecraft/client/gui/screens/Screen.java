@@ -86,6 +86,12 @@ public abstract class Screen implements ContainerEventHandler, Renderable {
 		minecraft.setScreen(null);
 	}
 
+	/**
+	 * Another screen, or none, takes this one's place.
+	 */
+	public void removed() {
+	}
+
 	public boolean isPauseScreen() {
 		return true;
 	}
