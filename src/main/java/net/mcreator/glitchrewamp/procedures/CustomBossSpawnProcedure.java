@@ -129,13 +129,17 @@ public class CustomBossSpawnProcedure {
 		// Runs on every call, whether or not anything spawned, so bars and abilities update every
 		// tick for each player.
 		handleBossesAndBars(serverWorld, x, y, z);
-	}	private static ItemStack createColoredArmor(Item armorItem, int colorHex) {
+	}
+
+    private static ItemStack createColoredArmor(Item armorItem, int colorHex) {
         ItemStack stack = new ItemStack(armorItem);
         // The true flag shows the dye colour in the tooltip. The colour is a 0xRRGGBB value; for
         // example, 0xFF0000 is pure red.
         stack.set(DataComponents.DYED_COLOR, new DyedItemColor(colorHex, true));
         return stack;
-    }    private static void setupBossAI(Zombie boss) {
+    }
+
+    private static void setupBossAI(Zombie boss) {
         // Clearing every goal also removes the zombie's defaults, so the boss only floats, melees
         // and looks around. Its only target rule is the nearest player. The false mustSee flag
         // lets it pick targets it cannot see.
@@ -152,7 +156,9 @@ public class CustomBossSpawnProcedure {
         if (boss.getAttribute(Attributes.FOLLOW_RANGE) != null) {
             boss.getAttribute(Attributes.FOLLOW_RANGE).setBaseValue(64.0);
         }
-    }    private static void spawnIntermission(ServerLevel serverWorld, double x, double y, double z) {
+    }
+
+    private static void spawnIntermission(ServerLevel serverWorld, double x, double y, double z) {
         Zombie bossZombie = EntityType.ZOMBIE.create(serverWorld);
         if (bossZombie == null)
 			return;
@@ -163,7 +169,8 @@ public class CustomBossSpawnProcedure {
         // Persistence keeps the boss from despawning when players move away. Max health is raised
         // before setHealth because setHealth clamps to the current maximum, so calling it first
         // would cap health at the default.
-        bossZombie.setPersistenceRequired();        if (bossZombie.getAttribute(Attributes.MAX_HEALTH) != null) {
+        bossZombie.setPersistenceRequired();
+        if (bossZombie.getAttribute(Attributes.MAX_HEALTH) != null) {
             bossZombie.getAttribute(Attributes.MAX_HEALTH).setBaseValue(900.0);
             bossZombie.setHealth(900.0f);
         }
@@ -188,14 +195,17 @@ public class CustomBossSpawnProcedure {
         // Titles reach only players in this level, not the whole server.
         sendTitleToAll(serverWorld, "§c§lINTERMISSION HAS ARRIVED!", "§8You were caught unprepared.");
         playLightningEffect(serverWorld, x, y, z);
-    }    private static void spawnSoulRe3v(ServerLevel serverWorld, double x, double y, double z) {
+    }
+
+    private static void spawnSoulRe3v(ServerLevel serverWorld, double x, double y, double z) {
         Zombie bossZombie = EntityType.ZOMBIE.create(serverWorld);
         if (bossZombie == null)
 			return;
         bossZombie.moveTo(x, y + 1, z, serverWorld.random.nextFloat() * 360F, 0.0F);
         bossZombie.setCustomName(Component.literal("§5[Boss] Soul Re3v"));
         bossZombie.setCustomNameVisible(true);
-        bossZombie.setPersistenceRequired();        if (bossZombie.getAttribute(Attributes.MAX_HEALTH) != null) {
+        bossZombie.setPersistenceRequired();
+        if (bossZombie.getAttribute(Attributes.MAX_HEALTH) != null) {
             bossZombie.getAttribute(Attributes.MAX_HEALTH).setBaseValue(1200.0);
             bossZombie.setHealth(1200.0f);
         }
@@ -219,7 +229,9 @@ public class CustomBossSpawnProcedure {
         soulRe3vPhase = 1;
         sendTitleToAll(serverWorld, "§5§lSOUL RE3V", "§cTHEY ARE NOT SAFE");
         playLightningEffect(serverWorld, x, y, z);
-    }    private static void spawnXSRC(ServerLevel serverWorld, double x, double y, double z) {
+    }
+
+    private static void spawnXSRC(ServerLevel serverWorld, double x, double y, double z) {
         Zombie bossZombie = EntityType.ZOMBIE.create(serverWorld);
         if (bossZombie == null)
 			return;
@@ -227,7 +239,8 @@ public class CustomBossSpawnProcedure {
         bossZombie.moveTo(x, y + 1, z, serverWorld.random.nextFloat() * 360F, 0.0F);
         bossZombie.setCustomName(Component.literal("§a§l[TITAN] XSRC"));
         bossZombie.setCustomNameVisible(true);
-        bossZombie.setPersistenceRequired();        if (bossZombie.getAttribute(Attributes.MAX_HEALTH) != null) {
+        bossZombie.setPersistenceRequired();
+        if (bossZombie.getAttribute(Attributes.MAX_HEALTH) != null) {
             bossZombie.getAttribute(Attributes.MAX_HEALTH).setBaseValue(1200.0);
             bossZombie.setHealth(1200.0f);
         }
@@ -257,7 +270,9 @@ public class CustomBossSpawnProcedure {
         xsrcPhase = 1;
         sendTitleToAll(serverWorld, "§a§lXSRC ANOMALY DETECTED", "§2Shield Active! Use Ranged Attacks!");
         playLightningEffect(serverWorld, x, y, z);
-    }    private static void spawnXSRCMinions(ServerLevel world, double x, double y, double z) {
+    }
+
+    private static void spawnXSRCMinions(ServerLevel world, double x, double y, double z) {
         Zombie zombieMinion = EntityType.ZOMBIE.create(world);
         if (zombieMinion != null) {
             // The offset is random within ±2 blocks on x and z; y is the boss's own height.
@@ -270,7 +285,9 @@ public class CustomBossSpawnProcedure {
             setupBossAI(zombieMinion);
             world.addFreshEntity(zombieMinion);
         }
-    }    private static void spawnSoulSkeletonMinion(ServerLevel world, double x, double y, double z) {
+    }
+
+    private static void spawnSoulSkeletonMinion(ServerLevel world, double x, double y, double z) {
         // The wither skeleton keeps its default AI; only its name is changed.
         var skeleton = EntityType.WITHER_SKELETON.create(world);
         if (skeleton != null) {
@@ -278,14 +295,17 @@ public class CustomBossSpawnProcedure {
             skeleton.setCustomName(Component.literal("§5Soul Servant"));
             world.addFreshEntity(skeleton);
         }
-    }    private static void spawnIntermissionClone(ServerLevel world, double x, double y, double z) {
+    }
+
+    private static void spawnIntermissionClone(ServerLevel world, double x, double y, double z) {
         Zombie clone = EntityType.ZOMBIE.create(world);
         if (clone == null)
 			return;
 
         // The position is taken as given; the caller supplies the ±2-block scatter.
         clone.moveTo(x, y, z, world.random.nextFloat() * 360F, 0.0F);
-        clone.setCustomName(Component.literal("§7Intermission Clone"));        if (clone.getAttribute(Attributes.MAX_HEALTH) != null) {
+        clone.setCustomName(Component.literal("§7Intermission Clone"));
+        if (clone.getAttribute(Attributes.MAX_HEALTH) != null) {
             clone.getAttribute(Attributes.MAX_HEALTH).setBaseValue(50.0);
             clone.setHealth(50.0f);
         }
