@@ -220,7 +220,7 @@ public class AnalogProcedure {
 		}
 	}
 
-	// Function 3: Dream Dimension Mechanism
+	// Dream Dimension Mechanism
 	private static void handleNightmareMechanism(ServerPlayer player, ServerLevel level) {
 		player.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 60, 0, false, false));
 		level.playSound(null, player.blockPosition(), SoundEvents.AMBIENT_CAVE.value(), SoundSource.AMBIENT, 1.0f, 0.5f);
@@ -461,7 +461,7 @@ public class AnalogProcedure {
 
 	private static void executePhaseSystem(ServerPlayer player, ServerLevel level, long currentDay, long gameTime, int sanity) {
 		
-		// Function 3: Dream Dimension Mechanism Logic trigger (Day 3+ while staying asleep)
+		// Dream Dimension Mechanism Logic trigger (Day 3+ while staying asleep)
 		if (currentDay >= 3) {
 			if (player.isSleeping()) {
 				// Rolled on every tick spent asleep, so at 8% a sleeper is taken after about 12.5
@@ -522,7 +522,7 @@ public class AnalogProcedure {
 	}
 
 	// ============================================================================
-	// FUNCTION 3: DREAM DIMENSION MECHANISM (26 WORLDS, 30s TP)
+	// DREAM DIMENSION MECHANISM (26 WORLDS, 30s TP)
 	// ============================================================================
 
 	private static void teleportToRandomNightmareDimension(ServerPlayer player, ServerLevel level, long gameTime) {
@@ -652,7 +652,7 @@ public class AnalogProcedure {
 	}
 
 	// ============================================================================
-	// FUNCTION 4: 15 TERRIFYING EVENTS DISPATCH SYSTEM (Day 1+)
+	// 15 TERRIFYING EVENTS DISPATCH SYSTEM (Day 1+)
 	// Random events execution status check every 300 ticks, cooldown 800 ticks
 	// ============================================================================
 
