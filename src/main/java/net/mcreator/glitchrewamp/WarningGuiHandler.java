@@ -63,7 +63,7 @@ public final class WarningGuiHandler {
             if (this.minecraft != null) {
                 // The player's blur setting is saved before it is forced to 0, so it can be put
                 // back when the screen closes.
-                if (oldBlur < 0.0) oldBlur = (Integer) this.minecraft.options.menuBackgroundBlurriness().get();
+                if (oldBlur < 0.0) oldBlur = this.minecraft.options.menuBackgroundBlurriness().get();
                 this.minecraft.options.menuBackgroundBlurriness().set(0);
             }
 
